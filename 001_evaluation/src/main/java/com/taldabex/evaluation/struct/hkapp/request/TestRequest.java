@@ -1,0 +1,14 @@
+package com.taldabex.evaluation.struct.hkapp.request;
+
+import com.taldabex.framework.common.api.struct.request.BaseRequest;
+
+public class TestRequest extends BaseRequest {
+
+	/**
+	 * A fixed serial id keeps instances compatible across rebuilds. Sibling packages reuse the
+	 * value without conflict.
+	 */
+	private static final long serialVersionUID = 2499844889767772109L;
+
+
+}

@@ -1,0 +1,15 @@
+package com.taldabex.evaluation.struct.merchant.bean;
+
+import java.io.Serializable;
+
+/**
+ * 实际情况中Bean为业务模型的抽象，此处仅做测试。
+ */
+public class TestBean implements Serializable {
+
+    /**
+     * A fixed id keeps serialized instances readable across rebuilds. It matches the other
+     * TestBean classes, which differ by package.
+     */
+    private static final long serialVersionUID = -5531300579906598599L;
+}
