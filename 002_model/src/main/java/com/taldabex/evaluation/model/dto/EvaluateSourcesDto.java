@@ -1,7 +1,7 @@
 package com.taldabex.evaluation.model.dto;
 
 import com.taldabex.evaluation.base.model.BaseModel;
-import com.taldabex.framework.common.smart.validate.rule.NotNullValidate;
+import com.smart.validate.rule.NotNullValidate;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;

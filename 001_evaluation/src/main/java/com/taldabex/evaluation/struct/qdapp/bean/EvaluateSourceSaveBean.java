@@ -1,6 +1,6 @@
 package com.taldabex.evaluation.struct.qdapp.bean;
 
-import com.taldabex.framework.common.smart.validate.rule.NotNullValidate;
+import com.smart.validate.rule.NotNullValidate;
 import com.smart.validate.ValidateBean;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

@@ -2,7 +2,7 @@ package com.taldabex.evaluation.struct.qdapp.request;
 
 import com.taldabex.evaluation.struct.qdapp.bean.EvaluateSourceSaveBean;
 import com.taldabex.framework.common.api.struct.request.BaseRequest;
-import com.taldabex.framework.common.smart.validate.rule.NotNullValidate;
+import com.smart.validate.rule.NotNullValidate;
 import com.smart.validate.ValidateBean;
 import lombok.Data;
 
