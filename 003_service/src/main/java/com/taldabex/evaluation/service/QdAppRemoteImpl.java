@@ -57,6 +57,11 @@ public class QdAppRemoteImpl implements IQdAppRemote {
 
     private static final long DAY_MILLIS = 24 * 60 * 60 * 1000L;
 
+    /**
+     * Newest first; evaluations saved in the same millisecond keep one order by id, so pages never overlap.
+     */
+    private static final String NEWEST_FIRST = " ORDER BY create_at DESC, id";
+
     private final DataSource dataSource;
 
     private final QueryRunner runner;
@@ -160,7 +165,7 @@ public class QdAppRemoteImpl implements IQdAppRemote {
     @Override
     public EvaluateSourcesResponse queryEvaluateSources(EvaluateSourcesRequest request) {
         EvaluateSourcesResponse response = new EvaluateSourcesResponse();
-        response.setList(sources("WHERE source_code = ? ORDER BY create_at DESC, id", request.getSourceCode()));
+        response.setList(sources("WHERE source_code = ?" + NEWEST_FIRST, request.getSourceCode()));
         return response;
     }
 
@@ -177,7 +182,7 @@ public class QdAppRemoteImpl implements IQdAppRemote {
     @Override
     public EvaluateUserDetailResponse queryEvaluateUserDetail(EvaluateUserDetailRequest request) {
         EvaluateUserDetailResponse response = new EvaluateUserDetailResponse();
-        response.setList(sources("WHERE origin_source_code = ? ORDER BY create_at DESC, id", request.getOriginSourceCode()));
+        response.setList(sources("WHERE origin_source_code = ?" + NEWEST_FIRST, request.getOriginSourceCode()));
         return response;
     }
 
@@ -211,7 +216,7 @@ public class QdAppRemoteImpl implements IQdAppRemote {
      */
     private EvaluateSourcesPageResponse page(Object[] sourceCodes, int pageNo, int pageSize) {
         EvaluateSourcesPageResponse response = new EvaluateSourcesPageResponse();
-        response.setList(sources("WHERE source_code = ANY(?) ORDER BY create_at DESC, id LIMIT ? OFFSET ?",
+        response.setList(sources("WHERE source_code = ANY(?)" + NEWEST_FIRST + " LIMIT ? OFFSET ?",
                 sourceCodes, pageSize, (pageNo - 1) * pageSize));
         response.setTotal(query("SELECT COUNT(*) FROM evaluate_source WHERE source_code = ANY(?)", new ScalarHandler<Long>(), (Object) sourceCodes));
         response.setPageNo(pageNo);
