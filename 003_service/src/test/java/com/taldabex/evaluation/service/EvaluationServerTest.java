@@ -174,12 +174,15 @@ class EvaluationServerTest {
         bean.setScore(5);
         bean.setProductNo("P1");
         bean.setProductValue("Hotel");
+        bean.setAnonymousFlag(2);
         bean.setUserId(userId);
         bean.setUserName("Ann");
         bean.setUserAccount("ann");
         bean.setUserIp("127.0.0.1");
         bean.setUserPhone("123");
+        bean.setProjectId(7L);
         bean.setProjectName("Park");
+        bean.setRegionId(3L);
         bean.setRegionName("North");
         bean.setImages("a.png");
         bean.setFlagItems(List.of(flagItems));

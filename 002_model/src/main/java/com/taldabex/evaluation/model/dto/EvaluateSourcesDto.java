@@ -48,13 +48,13 @@ public class EvaluateSourcesDto extends BaseModel {
     private String userIp;
 
     @NotNullValidate
-    private long projectId;
+    private Long projectId;
 
     @NotNullValidate
     private String projectName;
 
     @NotNullValidate
-    private long regionId;
+    private Long regionId;
 
     @NotNullValidate
     private String regionName;

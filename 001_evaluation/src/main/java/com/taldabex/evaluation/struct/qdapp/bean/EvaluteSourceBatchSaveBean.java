@@ -40,7 +40,7 @@ public class EvaluteSourceBatchSaveBean implements Serializable {
      * 评分
      */
     @NotNullValidate
-    private int score;
+    private Integer score;
 
     /**
      * 被评价对象编码
@@ -58,7 +58,7 @@ public class EvaluteSourceBatchSaveBean implements Serializable {
      * 是否匿名
      */
     @NotNullValidate
-    private int anonymousFlag;
+    private Integer anonymousFlag;
     /**
      * 用户ID
      */
@@ -93,7 +93,7 @@ public class EvaluteSourceBatchSaveBean implements Serializable {
      * 项目ID
      */
     @NotNullValidate
-    private long projectId;
+    private Long projectId;
     /**
      * 项目名称
      */
@@ -103,7 +103,7 @@ public class EvaluteSourceBatchSaveBean implements Serializable {
      * 大区ID
      */
     @NotNullValidate
-    private long regionId;
+    private Long regionId;
     /**
      * 大区名称
      */

@@ -76,7 +76,7 @@ public class EvaluateSourceDetailsRequest extends BaseRequest {
      * 项目ID
      */
     @NotNullValidate
-    private long projectId;
+    private Long projectId;
     /**
      * 项目名
      */
@@ -86,7 +86,7 @@ public class EvaluateSourceDetailsRequest extends BaseRequest {
      * 业主ID
      */
     @NotNullValidate
-    private long regionId;
+    private Long regionId;
     /**
      * 业主姓名
      */

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Required fields carry NotNullValidate. score, anonymousFlag, projectId and regionId are
- * primitives, so an absent value arrives as 0, and nothing in this class limits score to 1 to 5 or
+ * boxed, so an absent value fails it, and nothing in this class limits score to 1 to 5 or
  * anonymousFlag to 1 or 2.
  */
 @Data
@@ -42,7 +42,7 @@ public class EvaluateSourceSaveRequest extends BaseRequest {
      * 评分（主观给分：1~5分）
      */
     @NotNullValidate
-    private int score;
+    private Integer score;
     /**
      * 产品标志（酒店、商品、苦果）	-- 字典表	products
      */
@@ -58,7 +58,7 @@ public class EvaluateSourceSaveRequest extends BaseRequest {
      * 是否匿名（1：是，2：否）	-- 字典表	no_yes
      */
     @NotNullValidate
-    private int anonymousFlag;
+    private Integer anonymousFlag;
     /**
      * 用户标志
      */
@@ -87,7 +87,7 @@ public class EvaluateSourceSaveRequest extends BaseRequest {
      * 社区标志
      */
     @NotNullValidate
-    private long projectId;
+    private Long projectId;
     /**
      * 社区名称
      */
@@ -97,7 +97,7 @@ public class EvaluateSourceSaveRequest extends BaseRequest {
      * 城市标志
      */
     @NotNullValidate
-    private long regionId;
+    private Long regionId;
     /**
      * 城市名称
      */
